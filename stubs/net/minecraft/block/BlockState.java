@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.1's class of this name, which can't be had here (see README).
+package net.minecraft.block;
+
+public class BlockState {
+    public final Block block;
+
+    BlockState(Block block) {
+        this.block = block;
+    }
+}

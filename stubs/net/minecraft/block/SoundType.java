@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.1's class of this name, which can't be had here (see README).
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType field_185852_e = new SoundType("metal");
+
+    private final String name;
+
+    private SoundType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.1's class of this name, which can't be had here (see README).
+package net.minecraft.item;
+
+public class SwordItem extends TieredItem {
+    public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+        super(tier, attackDamage, attackSpeed, properties);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.1's class of this name, which can't be had here (see README).
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+    public enum Decoration {
+        UNDERGROUND_ORES
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.1's class of this name, which can't be had here (see README).
+package net.minecraft.world.gen.placement;
+
+public class ConfiguredPlacement {
+    public final Placement placement;
+    public final IPlacementConfig config;
+
+    ConfiguredPlacement(Placement placement, IPlacementConfig config) {
+        this.placement = placement;
+        this.config = config;
+    }
+}
