@@ -179,7 +179,7 @@ class OnesModTest {
             durability.add(m.func_200896_a(slot));
             reduction.add(m.func_200902_b(slot));
         }
-        assertEquals(Arrays.asList(440, 640, 600, 520), durability);
+        assertEquals(Arrays.asList(520, 600, 640, 440), durability);
         assertEquals(Arrays.asList(2, 5, 6, 3), reduction);
         assertEquals(Arrays.asList("ones:sapphire", 20, 3f, 0f), Arrays.asList(m.func_200897_d(), m.func_200900_a(), m.func_200901_e(), m.func_230304_f_()));
         for (ModArmorMaterial material : ModArmorMaterial.values()) {

@@ -401,7 +401,7 @@ public class ItemInit
          * These are the base durability values per slot, in the same index order used by the
          * reduction arrays. They are multiplied by maxDamageFactor in func_200896_a.
          */
-        private static final int[] MAX_DAMAGE_ARRAY = new int[]{11, 16, 15, 13};
+        private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
 
         private final String name;
         private final int maxDamageFactor;
@@ -435,7 +435,7 @@ public class ItemInit
         public int func_200896_a(EquipmentSlotType slotIn)
         {
             // Durability is the slot's base value times maxDamageFactor. With the factor of 40,
-            // indexes 0 to 3 give 440, 640, 600 and 520. Any slot whose index is outside 0 to 3
+            // indexes 0 to 3 give 520, 600, 640 and 440. Any slot whose index is outside 0 to 3
             // throws.
             return MAX_DAMAGE_ARRAY[slotIn.func_188454_b()] * maxDamageFactor;
         }
