@@ -85,27 +85,27 @@ public class BlockInit {
         // fields in between, so these fields already hold blocks here. Each item reuses its
         // block's registry name, so the block and its item share one ID. A block added to
         // registerBlocks needs a matching field and a line here as well.
-        event.getRegistry().register(((new BlockItem(tanzanite_ore, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("tanzanite_ore"));
-        event.getRegistry().register(((new BlockItem(tanzanite_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("tanzanite_block"));
+        event.getRegistry().register(new BlockItem(tanzanite_ore, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("tanzanite_ore"));
+        event.getRegistry().register(new BlockItem(tanzanite_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("tanzanite_block"));
 
-        event.getRegistry().register(((new BlockItem(sapphire_ore, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("sapphire_ore"));
-        event.getRegistry().register(((new BlockItem(sapphire_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("sapphire_block"));
+        event.getRegistry().register(new BlockItem(sapphire_ore, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("sapphire_ore"));
+        event.getRegistry().register(new BlockItem(sapphire_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("sapphire_block"));
 
-        event.getRegistry().register(((new BlockItem(ruby_ore, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("ruby_ore"));
-        event.getRegistry().register(((new BlockItem(ruby_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("ruby_block"));
+        event.getRegistry().register(new BlockItem(ruby_ore, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("ruby_ore"));
+        event.getRegistry().register(new BlockItem(ruby_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("ruby_block"));
 
-        event.getRegistry().register(((new BlockItem(topaz_ore, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("topaz_ore"));
-        event.getRegistry().register(((new BlockItem(topaz_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("topaz_block"));
+        event.getRegistry().register(new BlockItem(topaz_ore, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("topaz_ore"));
+        event.getRegistry().register(new BlockItem(topaz_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("topaz_block"));
 
-        event.getRegistry().register(((new BlockItem(amethyst_ore, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("amethyst_ore"));
-        event.getRegistry().register(((new BlockItem(amethyst_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("amethyst_block"));
+        event.getRegistry().register(new BlockItem(amethyst_ore, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("amethyst_ore"));
+        event.getRegistry().register(new BlockItem(amethyst_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("amethyst_block"));
 
-        event.getRegistry().register(((new BlockItem(marble_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("marble_block"));
-        event.getRegistry().register(((new BlockItem(polished_marble_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("polished_marble_block"));
-        event.getRegistry().register(((new BlockItem(marble_pillar, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("marble_pillar"));
+        event.getRegistry().register(new BlockItem(marble_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("marble_block"));
+        event.getRegistry().register(new BlockItem(polished_marble_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("polished_marble_block"));
+        event.getRegistry().register(new BlockItem(marble_pillar, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("marble_pillar"));
 
-        event.getRegistry().register(((new BlockItem(limestone_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("limestone_block"));
-        event.getRegistry().register(((new BlockItem(polished_limestone_block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("polished_limestone_block"));
-        event.getRegistry().register(((new BlockItem(limestone_pillar, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)))).setRegistryName("limestone_pillar"));
+        event.getRegistry().register(new BlockItem(limestone_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("limestone_block"));
+        event.getRegistry().register(new BlockItem(polished_limestone_block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("polished_limestone_block"));
+        event.getRegistry().register(new BlockItem(limestone_pillar, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName("limestone_pillar"));
     }
 }
