@@ -291,14 +291,10 @@ public class ItemInit
          */
         private final LazyValue<Ingredient> repairMaterial;
 
-        /**
-         * The parameter is spelled MaxUses but is stored in maxUses, so a rename must touch both
-         * spellings.
-         */
-        ModItemTier(int harvestLevel, int MaxUses, float efficiency, float attackDamage, int enchantability, Supplier<Ingredient> repairMaterial)
+        ModItemTier(int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability, Supplier<Ingredient> repairMaterial)
         {
             this.harvestLevel = harvestLevel;
-            this.maxUses = MaxUses;
+            this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.attackDamage = attackDamage;
             this.enchantability = enchantability;
@@ -410,7 +406,7 @@ public class ItemInit
          * four entries, indexed like MAX_DAMAGE_ARRAY, or a lookup throws
          * ArrayIndexOutOfBoundsException.
          */
-        private final int[] damamgeReductionAmountArray;
+        private final int[] damageReductionAmountArray;
         private final int enchantability;
         private final SoundEvent soundEvent;
         private final float toughness;
@@ -422,7 +418,7 @@ public class ItemInit
         {
             this.name = name;
             this.maxDamageFactor = maxDamageFactor;
-            this.damamgeReductionAmountArray = damageReductionAmountArray;
+            this.damageReductionAmountArray = damageReductionAmountArray;
             this.enchantability = enchantability;
             this.soundEvent = soundEvent;
             this.toughness = toughness;
@@ -445,7 +441,7 @@ public class ItemInit
         {
             // The same slot index selects from this material's four values. For SAPPHIRE, {2, 5,
             // 6, 3} gives 2 at index 0 and 6 at index 2.
-            return damamgeReductionAmountArray[slotIn.func_188454_b()];
+            return damageReductionAmountArray[slotIn.func_188454_b()];
         }
 
         @Override
