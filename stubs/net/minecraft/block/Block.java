@@ -8,10 +8,6 @@ public class Block extends AbstractBlock {
         super(properties);
     }
 
-    public Block getBlock() {
-        return this;
-    }
-
     public BlockState func_176223_P() {
         return defaultState;
     }

@@ -30,14 +30,14 @@ public class ModOreGen {
             // Arguments are count per chunk, bottom offset, top offset, max height, filler, block
             // and vein size. Height is nextInt(max - topOffset) + bottomOffset, so here y is 5 to
             // 24.
-            genOre(biome, 3, 5, 5, 25, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.tanzanite_ore.getBlock().func_176223_P(), 6);
-            genOre(biome, 3, 5, 6, 25, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.sapphire_ore.getBlock().func_176223_P(), 4);
-            genOre(biome, 3, 5, 5, 25, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.ruby_ore.getBlock().func_176223_P(), 5);
-            genOre(biome, 9, 5, 5, 65, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.topaz_ore.getBlock().func_176223_P(), 6);
-            genOre(biome, 8, 5, 5, 60, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.amethyst_ore.getBlock().func_176223_P(), 6);
+            genOre(biome, 3, 5, 5, 25, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.tanzanite_ore.func_176223_P(), 6);
+            genOre(biome, 3, 5, 6, 25, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.sapphire_ore.func_176223_P(), 4);
+            genOre(biome, 3, 5, 5, 25, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.ruby_ore.func_176223_P(), 5);
+            genOre(biome, 9, 5, 5, 65, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.topaz_ore.func_176223_P(), 6);
+            genOre(biome, 8, 5, 5, 60, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.amethyst_ore.func_176223_P(), 6);
             // y is 5 to 224.
-            genOre(biome, 19, 5, 5, 225, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.marble_block.getBlock().func_176223_P(), 49);
-            genOre(biome, 18, 5, 5, 225, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.limestone_block.getBlock().func_176223_P(), 36);
+            genOre(biome, 19, 5, 5, 225, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.marble_block.func_176223_P(), 49);
+            genOre(biome, 18, 5, 5, 225, OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockInit.limestone_block.func_176223_P(), 36);
 
         }
     }
